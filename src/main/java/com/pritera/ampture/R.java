@@ -2,15 +2,16 @@ package com.pritera.ampture;
 
 public final class R {
 
+    // anim is type 0x02, not 0x01: Debian's aapt v1 keeps type 0x01 for attr.
     public static final class anim {
-        public static int button_click = 2130771992;
-        public static int fade_in = 2130771997;
-        public static int fade_out = 2130771998;
-        public static int slide_down = 2130772019;
-        public static int slide_in_right = 2130772020;
-        public static int slide_out_left = 2130772021;
-        public static int slide_top = 2130772022;
-        public static int slide_up = 2130772023;
+        public static int button_click = 2130837528;
+        public static int fade_in = 2130837533;
+        public static int fade_out = 2130837534;
+        public static int slide_down = 2130837555;
+        public static int slide_in_right = 2130837556;
+        public static int slide_out_left = 2130837557;
+        public static int slide_top = 2130837558;
+        public static int slide_up = 2130837559;
 
         private anim() {
         }
@@ -85,8 +86,10 @@ public final class R {
     public static final class drawable {
         public static int ads_blocker = 2131230839;
         public static int baseline_arrow_drop_down_24 = 2131230842;
+        public static int baseline_close_24 = 2131231074;
         public static int baseline_question_answer_24 = 2131230843;
         public static int baseline_question_mark_24 = 2131230844;
+        public static int baseline_replay_200 = 2131231075;
         public static int baseline_zoom_in_24 = 2131230845;
         public static int bgwall2 = 2131230846;
         public static int block_cst = 2131230847;

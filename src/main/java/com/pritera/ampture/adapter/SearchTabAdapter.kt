@@ -51,7 +51,7 @@ class SearchTabAdapter(
                     holder.binding.shimmerLayout.startShimmer()
 
                     // Check if snapshot is available
-                    val webSnapshot = fragment.webSnapshot
+                    val webSnapshot = fragment.getWebSnapshot()
                     if (webSnapshot != null) {
                         holder.binding.shimmerLayout.stopShimmer()
                         holder.binding.shimmerLayout.visibility = View.GONE

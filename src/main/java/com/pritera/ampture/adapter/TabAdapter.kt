@@ -61,7 +61,7 @@ class TabAdapter(private val context: Context, private val dialog: BottomSheetDi
                 holder.shimmerLayout.startShimmer()
 
                 val browseFrag = fragment as BrowseFragmen
-                val snapshot = browseFrag.webSnapshot
+                val snapshot = browseFrag.getWebSnapshot()
 
                 // Shimmer stands in while no snapshot exists yet; once a bitmap is present it is
                 // stopped and hidden.

@@ -87,7 +87,7 @@ class BrowseFragmen(var urlNew: String) : Fragment() {
 
     lateinit var webView: WebView
 
-    private var materialDialog: androidx.appcompat.app.AlertDialog? = null
+    var materialDialog: androidx.appcompat.app.AlertDialog? = null
 
     val isLoading = AtomicBoolean(false)
     private var currentZoom: Int = 100
@@ -99,13 +99,13 @@ class BrowseFragmen(var urlNew: String) : Fragment() {
 
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
     private val FILE_CHOOSER_REQUEST_CODE = 1
-    private var isScrolling = false
+    var isScrolling = false
     private var lastScrollTime = 0L
     private val buttonHideHandler = Handler(Looper.getMainLooper())
     private var scrollOffset = 0
-    private var lastErrorUrl: String? = null
-    private var lastAttemptedUrl: String? = null
-    private var showingErrorPage = false
+    var lastErrorUrl: String? = null
+    var lastAttemptedUrl: String? = null
+    var showingErrorPage = false
 
     var searchWord = ""
     var currentMatchIndex = 0
@@ -802,7 +802,7 @@ class BrowseFragmen(var urlNew: String) : Fragment() {
             )
         }
 
-        binding.webView.webViewClient = object : WebViewClient() {
+        binding.webView.webViewClient = object : BrowserWebViewClient(mainActivity, this@BrowseFragmen, binding.webView) {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
                 isLoading.set(true)
@@ -837,9 +837,9 @@ class BrowseFragmen(var urlNew: String) : Fragment() {
             // Only main-frame failures replace the page. Failed subresources such as images or
             // scripts leave the page as it is.
             override fun onReceivedError(
-                view: WebView?,
-                request: WebResourceRequest?,
-                error: WebResourceError?
+                view: WebView,
+                request: WebResourceRequest,
+                error: WebResourceError
             ) {
                 super.onReceivedError(view, request, error)
 

@@ -19,7 +19,7 @@ import com.pritera.ampture.model.Tab
 /**
  * Mirrors page-load and error events into the main activity's top bar and the current tab entry.
  */
-class BrowserWebViewClient(
+open class BrowserWebViewClient(
     private val mainRef: MainActivity,
     private val fragment: BrowseFragmen,
     private val webView: WebView

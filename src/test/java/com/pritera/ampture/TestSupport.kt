@@ -1,0 +1,26 @@
+package com.pritera.ampture
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.pritera.ampture.activity.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** Reports the active network as connected (or not) to the app. */
+fun setNetworkConnected(connected: Boolean) {
+    val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    if (connected) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+}
+
+/** Starts the app as the launcher does, from an empty tab list. */
+fun launchMain(): MainActivity {
+    MainActivity.tabList.clear()
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    ShadowLooper.idleMainLooper()
+    return activity
+}
