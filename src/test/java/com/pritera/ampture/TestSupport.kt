@@ -3,11 +3,13 @@ package com.pritera.ampture
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.pritera.ampture.activity.MainActivity
+import com.pritera.ampture.fragment.BrowseFragmen
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.util.concurrent.TimeUnit
 
 /** Reports the active network as connected (or not) to the app. */
 fun setNetworkConnected(connected: Boolean) {
@@ -23,4 +25,12 @@ fun launchMain(): MainActivity {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     ShadowLooper.idleMainLooper()
     return activity
+}
+
+/** Opens a tab from the top bar as a person does: types, presses Go, and waits for the page's tab. */
+fun openTab(main: MainActivity, text: String): BrowseFragmen {
+    main.binding.topSearchBar.setText(text)
+    main.binding.goBtn.performClick()
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    return MainActivity.tabList[MainActivity.myPager.currentItem].fragment as BrowseFragmen
 }

@@ -70,7 +70,10 @@ class MainActivity : AppCompatActivity() {
         binding.settingBtn.setOnClickListener { startActivity(Intent(this, mSettingsActivity::class.java)) }
         binding.navBackBtn.setOnClickListener { currentBrowse()?.webView?.let { if (it.canGoBack()) it.goBack() } }
         binding.navForwardBtn.setOnClickListener { currentBrowse()?.webView?.let { if (it.canGoForward()) it.goForward() } }
-        binding.navShareBtn.setOnClickListener { currentBrowse()?.shareWebpageFromFragment() }
+        binding.navShareBtn.setOnClickListener {
+            currentBrowse()?.shareWebpageFromFragment()
+                ?: Snackbar.make(binding.root, "Looks like you have not opened a webpage yet", Snackbar.LENGTH_LONG).show()
+        }
         binding.topChangeSE.setOnClickListener { startActivity(Intent(this, ChangeSearchEngineActivity::class.java)) }
         binding.webPrivacyInfo.setOnClickListener { showPrivacyInfo() }
         binding.topOpenInAppBtn.setOnClickListener { openInApp() }

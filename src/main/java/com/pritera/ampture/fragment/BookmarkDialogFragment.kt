@@ -53,12 +53,12 @@ class BookmarkDialogFragment(private var position: Int, private val adapter: Boo
 
         dialogBinding?.openURLFromBookmarkIcon?.setOnClickListener {
             if (checkForInternet(context)){
-                // Opens the bookmark in a tab and closes the hosting activity; the position is not
-                // range-checked here.
+                // Opens the bookmark in a tab and, from the bookmarks screen, closes that screen; the
+                // position is not range-checked here.
                 changeTab(MainActivity.bookmarkList[position].name, BrowseFragmen(MainActivity.bookmarkList[position].url))
-                // Finishing is skipped when the fragment is detached or the activity is already
-                // finishing.
-                if (activity != null && !requireActivity().isFinishing) {
+                // Finishing is skipped on Home, when the fragment is detached or the activity is
+                // already finishing.
+                if (adapter.isActivity && activity != null && !requireActivity().isFinishing) {
                     requireActivity().finish()
                 }
             }
