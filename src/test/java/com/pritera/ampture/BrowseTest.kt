@@ -1,7 +1,6 @@
 package com.pritera.ampture
 
 import android.app.DownloadManager
-import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -16,9 +15,9 @@ import android.view.inputmethod.EditorInfo
 import android.widget.SeekBar
 import android.widget.SearchView
 import android.widget.TextView
-import com.google.android.material.snackbar.Snackbar
 import com.pritera.ampture.activity.MainActivity
 import com.pritera.ampture.fragment.BrowseFragmen
+import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -120,8 +119,8 @@ class BrowseTest {
         shadowOf(main.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.mail"; name = "Mail" } })
         assertTrue(shadowOf(page.webView).webViewClient.shouldOverrideUrlLoading(page.webView, link))
-        assertEquals("Open in App", shadowOf(ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
-            .let { (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString() })
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Open in App", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
     }
 
     @Test fun findInPageShowsMatchCountAndMoves() {
@@ -215,23 +214,32 @@ class BrowseTest {
         assertEquals(Uri.parse("https://example.com/file.pdf"), shadowOf(downloads.getRequest(0)).uri)
     }
 
+    /** Long-presses what the page reports under the finger and returns the menu it offers. */
+    private fun longPress(page: BrowseFragmen, type: Int, url: String): AlertDialog {
+        shadowOf(page.webView).setHitTestResult(ShadowWebView.createHitTestResult(type, url))
+        // A long press opens the context menu (on a device the WebView first hands it to its engine).
+        page.webView.showContextMenu()
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    private val AlertDialog.items get() = (0 until listView.adapter.count).map { listView.adapter.getItem(it).toString() }
+
+    private fun AlertDialog.pick(position: Int) {
+        shadowOf(listView).performItemClick(position)
+        ShadowLooper.idleMainLooper()
+    }
+
     @Test @Config(shadows = [LinkWebViewShadow::class])
     fun longPressOnLinkOpensTabsInFrontAndBehind() {
         startOnline()
         val page = openFromTopBar("example.com")
-        shadowOf(page.webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, "https://example.com/a"))
-        // A long press on a link opens the context menu (WebView hands the press to its engine here).
-        page.webView.showContextMenu()
-        val menu = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        val items = (0 until menu.listView.adapter.count).map { menu.listView.adapter.getItem(it).toString() }
-        assertEquals(listOf("Open in New Tab", "Open Tab in Background", "Share", "Close"), items)
-        shadowOf(menu.listView).performItemClick(1)
-        ShadowLooper.idleMainLooper()
+        val menu = longPress(page, WebView.HitTestResult.SRC_ANCHOR_TYPE, "https://example.com/a")
+        assertEquals(listOf("Open in New Tab", "Open Tab in Background", "Share", "Close"), menu.items)
+        menu.pick(1)
         assertEquals(3, MainActivity.tabList.size)
         assertEquals("https://example.com/a", MainActivity.tabList[2].name)
         assertEquals("background tab leaves the current one", 1, MainActivity.myPager.currentItem)
-        page.handleContextItemSelection("Open in New Tab")
-        ShadowLooper.idleMainLooper()
+        longPress(page, WebView.HitTestResult.SRC_ANCHOR_TYPE, "https://example.com/b").pick(0)
         assertEquals(3, MainActivity.myPager.currentItem)
     }
 
@@ -239,15 +247,11 @@ class BrowseTest {
     fun longPressOnImageOffersImageActions() {
         startOnline()
         val page = openFromTopBar("example.com")
-        shadowOf(page.webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, "https://example.com/cat.png"))
-        page.webView.showContextMenu()
-        val menu = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        val items = (0 until menu.listView.adapter.count).map { menu.listView.adapter.getItem(it).toString() }
-        assertEquals(listOf("View Image", "Save Image", "Share", "Close"), items)
-        shadowOf(menu.listView).performItemClick(0)
-        ShadowLooper.idleMainLooper()
+        val menu = longPress(page, WebView.HitTestResult.IMAGE_TYPE, "https://example.com/cat.png")
+        assertEquals(listOf("View Image", "Save Image", "Share", "Close"), menu.items)
+        menu.pick(0)
         assertEquals("https://example.com/cat.png", shadowOf((MainActivity.tabList[2].fragment as BrowseFragmen).webView).lastLoadedUrl)
-        page.handleContextItemSelection("Save Image")
+        longPress(page, WebView.HitTestResult.IMAGE_TYPE, "https://example.com/cat.png").pick(1)
         assertEquals(Uri.parse("https://example.com/cat.png"), shadowOf(main).nextStartedActivity.data)
     }
 
