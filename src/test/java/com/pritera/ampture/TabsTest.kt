@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.pritera.ampture.activity.MainActivity
 import com.pritera.ampture.activity.TabSearchActivity
@@ -78,6 +79,27 @@ class TabsTest {
         assertEquals(2, MainActivity.tabList.size)
         assertEquals("2", main.binding.tabsBtn.text.toString())
         assertEquals(1, MainActivity.myPager.currentItem)
+    }
+
+    @Test fun swipeRemovesTabsButNotTheCurrentOrLastOne() {
+        open("example.com")
+        open("example.org")
+        val sheet = openSheet()
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.tabsRV)
+        // The sheet's ItemTouchHelper sits on the list as a decoration; its callback gets the swipe.
+        val helper = list.getItemDecorationAt(0) as ItemTouchHelper
+        val swipe = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        fun swipe(position: Int) {
+            sheet.card(position)
+            swipe.onSwiped(list.findViewHolderForAdapterPosition(position)!!, ItemTouchHelper.LEFT)
+            idle()
+        }
+        swipe(2)
+        assertEquals("the current tab stays", 3, MainActivity.tabList.size)
+        swipe(0)
+        assertEquals(2, MainActivity.tabList.size)
+        assertEquals("the pager keeps showing the same tab", 1, MainActivity.myPager.currentItem)
+        assertEquals("2", main.binding.tabsBtn.text.toString())
     }
 
     @Test fun sheetButtonsOpenTabsAndCloseAllLeavesHome() {
