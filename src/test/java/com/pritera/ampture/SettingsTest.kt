@@ -206,7 +206,7 @@ class SettingsTest {
         assertEquals("https://www.bing.com/search?q=robolectric%20tests", shadowOf(page.webView).lastLoadedUrl)
     }
 
-    // Job 20: the theme row in settings opens the theme screen.
+    // Job 20: the theme row in settings opens the theme screen; its back button closes it.
     @Test fun themeScreenFromSettings() {
         val settings = openSettings()
         click(settings, R.id.changeAppThemeActivityRedirectBtn)
@@ -214,6 +214,8 @@ class SettingsTest {
         assertEquals(ThemeActivity::class.java.name, started.component?.className)
         val theme = Robolectric.buildActivity(ThemeActivity::class.java, started).setup().get()
         assertTrue(theme.findViewById<View>(R.id.my_toolbar).isShown)
+        theme.findViewById<View>(R.id.backThemeActivityBtn).performClick()
+        assertTrue(theme.isFinishing)
     }
 
     // Job 23: updating the home-screen widget makes a tap on it open MainActivity.

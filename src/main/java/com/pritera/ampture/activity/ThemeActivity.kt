@@ -14,6 +14,7 @@ class ThemeActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityThemeBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.backThemeActivityBtn.setOnClickListener { finish() }
         // Edge-to-edge drawing lets content sit under the system bars, so the listener below pads
         // the root view to compensate.
         enableEdgeToEdge()
