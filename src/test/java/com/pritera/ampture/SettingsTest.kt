@@ -214,7 +214,7 @@ class SettingsTest {
         assertEquals(ThemeActivity::class.java.name, started.component?.className)
         val theme = Robolectric.buildActivity(ThemeActivity::class.java, started).setup().get()
         assertTrue(theme.findViewById<View>(R.id.my_toolbar).isShown)
-        theme.findViewById<View>(R.id.backThemeActivityBtn).performClick()
+        click(theme, R.id.backThemeActivityBtn)
         assertTrue(theme.isFinishing)
     }
 
