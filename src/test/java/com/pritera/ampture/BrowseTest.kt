@@ -20,6 +20,8 @@ import com.pritera.ampture.fragment.BrowseFragmen
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,6 +123,14 @@ class BrowseTest {
         assertTrue(shadowOf(page.webView).webViewClient.shouldOverrideUrlLoading(page.webView, link))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Open in App", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        dialog.dismiss()
+
+        // An intent link that names one of the app's own screens reaches no app; its fallback loads.
+        val internal = "intent://x#Intent;component=com.pritera.ampture/.activity.mSettingsActivity;" +
+            "S.browser_fallback_url=https%3A%2F%2Fexample.com%2Ffallback;end"
+        assertTrue(shadowOf(page.webView).webViewClient.shouldOverrideUrlLoading(page.webView, internal))
+        assertEquals("https://example.com/fallback", shadowOf(page.webView).lastLoadedUrl)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test fun findInPageShowsMatchCountAndMoves() {
@@ -212,6 +222,11 @@ class BrowseTest {
         val downloads = shadowOf(main.getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)
         assertEquals(Uri.parse("https://example.com/file.pdf"), shadowOf(downloads.getRequest(0)).uri)
+
+        main.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putBoolean("BlockDownload", true).apply()
+        shadowOf(page.webView).downloadListener.onDownloadStart("https://example.com/other.pdf", "UA", "", "application/pdf", 10)
+        assertEquals("Block Download asks nothing", dialog, ShadowDialog.getLatestDialog())
+        assertEquals(1, downloads.requestCount)
     }
 
     /** Long-presses what the page reports under the finger and returns the menu it offers. */
@@ -253,6 +268,18 @@ class BrowseTest {
         assertEquals("https://example.com/cat.png", shadowOf((MainActivity.tabList[2].fragment as BrowseFragmen).webView).lastLoadedUrl)
         longPress(page, WebView.HitTestResult.IMAGE_TYPE, "https://example.com/cat.png").pick(1)
         assertEquals(Uri.parse("https://example.com/cat.png"), shadowOf(main).nextStartedActivity.data)
+        // An ordinary address with "base64" in its path is not a data URI.
+        longPress(page, WebView.HitTestResult.IMAGE_TYPE, "https://example.com/base64/cat.png").pick(1)
+        assertEquals(Uri.parse("https://example.com/base64/cat.png"), shadowOf(main).nextStartedActivity.data)
+
+        // A data URI whose bytes are no image is neither saved nor shared.
+        MainActivity.myPager.currentItem = 1
+        ShadowLooper.idleMainLooper()
+        val broken = "data:image/png;base64,AAAA"
+        longPress(page, WebView.HitTestResult.IMAGE_TYPE, broken).pick(1)
+        assertEquals("Image could not be saved", snackbarText(page.binding.root))
+        longPress(page, WebView.HitTestResult.IMAGE_TYPE, broken).pick(2)
+        assertEquals("Not a Valid Link!", snackbarText(page.binding.root))
     }
 
     @Test fun privacySettingsTakeEffectOnResumeAndPause() {
@@ -278,6 +305,49 @@ class BrowseTest {
         controller.resume()
         assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.mixedContentMode)
         assertFalse(CookieManager.getInstance().acceptCookie())
+
+        // One-click privacy's client stays: trackers get an empty answer, ordinary files go through,
+        // and only the scheme of a plain-http link is upgraded.
+        val client = shadowOf(page.webView).webViewClient
+        assertNotNull(client.shouldInterceptRequest(page.webView, FakeRequest("https://www.google-analytics.com/collect", false)))
+        assertNull(client.shouldInterceptRequest(page.webView, FakeRequest("https://blog.example.com/static/app.js", false)))
+        assertTrue(client.shouldOverrideUrlLoading(page.webView, FakeRequest("http://example.com/go?to=http://example.org/", true)))
+        assertEquals("https://example.com/go?to=http://example.org/", shadowOf(page.webView).lastLoadedUrl)
+        client.onPageStarted(page.webView, "https://example.com/", null)
+        assertEquals("the top bar still follows the page", View.VISIBLE, main.binding.progressBar.visibility)
+    }
+
+    @Test fun fileChooserHandsEveryPickedFileToThePage() {
+        startOnline()
+        val page = openFromTopBar("example.com")
+        var received: Array<Uri>? = null
+        val params = object : android.webkit.WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN_MULTIPLE
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+        }
+        assertTrue(shadowOf(page.webView).webChromeClient.onShowFileChooser(page.webView, { received = it }, params))
+        val request = shadowOf(main).nextStartedActivityForResult
+        val picked = Intent().apply {
+            clipData = android.content.ClipData.newRawUri("", Uri.parse("content://files/1"))
+                .apply { addItem(android.content.ClipData.Item(Uri.parse("content://files/2"))) }
+        }
+        shadowOf(main).receiveResult(request.intent, android.app.Activity.RESULT_OK, picked)
+        assertEquals(listOf("content://files/1", "content://files/2"), received?.map { it.toString() })
+    }
+
+    @Test fun browseTabSurvivesRecreation() {
+        setNetworkConnected(true)
+        MainActivity.tabList.clear()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
+        openFromTopBar("example.com")
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        assertEquals("2", controller.get().binding.tabsBtn.text.toString())
     }
 
 }

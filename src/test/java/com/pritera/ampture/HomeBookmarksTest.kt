@@ -166,6 +166,18 @@ class HomeBookmarksTest {
         assertEquals("Add Bookmark", tileName(main, 0))
     }
 
+    // Job 13: turning the device while the long-press dialog shows; the restored copy has no list
+    // to act on and closes.
+    @Test fun longPressDialogClosesWhenRecreated() {
+        MainActivity.tabList.clear()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        addBookmark(controller.get(), "Example", "https://example.com")
+        longPressDialog(controller.get(), 0)
+        controller.recreate()
+        idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("bookmarkDialog"))
+    }
+
     // Job 14: "view all" on Home and the bookmarks row in settings open the all-bookmarks screen.
     @Test fun allBookmarksScreenFromHomeAndSettings() {
         val main = launchMain()

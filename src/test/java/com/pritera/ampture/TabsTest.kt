@@ -2,12 +2,14 @@ package com.pritera.ampture
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.pritera.ampture.activity.MainActivity
 import com.pritera.ampture.activity.TabSearchActivity
 import com.pritera.ampture.activity.TabsBottomSheet
@@ -74,6 +76,8 @@ class TabsTest {
         assertNull("tapping a tab closes the sheet", main.supportFragmentManager.findFragmentByTag("tabs"))
 
         sheet = openSheet()
+        // A quick second tap on the same close button removes nothing more.
+        sheet.card(2).findViewById<View>(R.id.cancelBtn).performClick()
         sheet.card(2).findViewById<View>(R.id.cancelBtn).performClick()
         idle()
         assertEquals(2, MainActivity.tabList.size)
@@ -118,7 +122,10 @@ class TabsTest {
         openSheet().requireView().findViewById<View>(R.id.moreOptionsBtn).performClick()
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.action_close_all_and_home))
+        // Leaving the app before the sheet's slide-down ends saves its state first.
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, Bundle())
         idle()
+        assertNull(main.supportFragmentManager.findFragmentByTag("tabs"))
         assertEquals(1, MainActivity.tabList.size)
         assertEquals("Home", MainActivity.tabList[0].name)
         assertEquals("1", main.binding.tabsBtn.text.toString())

@@ -232,6 +232,10 @@ class TabsBottomSheet : BottomSheetDialogFragment() {
     private fun closeAllAndGoHome() {
         // The list is rebuilt with a single Home tab, so it is never empty, which the removal rule
         // that the last tab stays depends on.
+        // Like a single removal, each cleared browse tab's snapshot file is deleted.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) MainActivity.tabList.forEach { tab ->
+            (tab.fragment as? BrowseFragmen)?.let { SnapshotManager.deleteSnapshotFile(requireContext(), it.tabId) }
+        }
         MainActivity.tabList.clear()
         MainActivity.tabList.add(Tab("Home", HomeFragment()))
         binding.tabsRV.adapter?.notifyDataSetChanged()
@@ -323,8 +327,9 @@ class TabsBottomSheet : BottomSheetDialogFragment() {
 
     private fun dismissWithAnimation() {
         view?.startAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_down))
-        // The 300 ms delay lets the slide-down animation play before the dialog is removed.
-        Handler(Looper.getMainLooper()).postDelayed({ dismiss() }, 300)
+        // The 300 ms delay lets the slide-down animation play before the dialog is removed; the
+        // app may have saved its state by then.
+        Handler(Looper.getMainLooper()).postDelayed({ dismissAllowingStateLoss() }, 300)
     }
 
     override fun onDestroyView() {

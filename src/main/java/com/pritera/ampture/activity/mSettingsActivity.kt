@@ -149,14 +149,14 @@ class mSettingsActivity : AppCompatActivity() {
                 sharedPref.edit {
                     putBoolean("DefaultDeviceLanguage", isChecked)
                 }
-                // When checked, the language comes from the current resource configuration. When
+                // When checked, the language comes from the device's own configuration. When
                 // unchecked, English is forced. The choice takes full effect only after a restart,
                 // hence the dialog.
                 val currentLanguage = if (isChecked) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        resources.configuration.locales[0].language
+                        android.content.res.Resources.getSystem().configuration.locales[0].language
                     } else {
-                        resources.configuration.locale.language
+                        android.content.res.Resources.getSystem().configuration.locale.language
                     }
                 } else {
                     "en"
@@ -346,6 +346,7 @@ class mSettingsActivity : AppCompatActivity() {
                     window?.setBackgroundDrawableResource(R.drawable.custom_tabs_textview)
 
                     dialog.show()
+                    materialDialog = dialog
                 }
             }
         }

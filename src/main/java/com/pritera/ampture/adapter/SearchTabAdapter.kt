@@ -48,6 +48,7 @@ class SearchTabAdapter(
                     holder.binding.snapshotContainer.visibility = View.VISIBLE
                     // The shimmer starts on every bind and is stopped right away if a snapshot
                     // already exists.
+                    holder.binding.shimmerLayout.visibility = View.VISIBLE
                     holder.binding.shimmerLayout.startShimmer()
 
                     // Check if snapshot is available

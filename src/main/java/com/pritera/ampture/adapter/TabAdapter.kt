@@ -110,8 +110,11 @@ class TabAdapter(private val context: Context, private val dialog: BottomSheetDi
             Snackbar.make(MainActivity.myPager, "Can't remove the current tab!", 3000).show()
         else {
             // Removal runs 100 ms later on the main thread, so the list is read again inside the
-            // callback.
+            // callback, and a tab that an earlier tap already removed is left alone.
+            val tab = MainActivity.tabList[position]
             Handler(Looper.getMainLooper()).postDelayed({
+                val position = MainActivity.tabList.indexOf(tab)
+                if (position == -1) return@postDelayed
                 val currentItem = MainActivity.myPager.currentItem
 
                 // Removing a tab before the current one shifts every later index down by one;

@@ -21,8 +21,14 @@ import com.pritera.ampture.adapter.BookmarkAdapter
 import com.pritera.ampture.databinding.BookmarkLongpressBinding
 
 @Suppress("DEPRECATION")
-class BookmarkDialogFragment(private var position: Int, private val adapter: BookmarkAdapter): DialogFragment() {
+class BookmarkDialogFragment(private var position: Int = -1, private val adapter: BookmarkAdapter? = null): DialogFragment() {
     private var dialogBinding : BookmarkLongpressBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system restores a shown dialog without the list it acts on, so that copy closes.
+        if (adapter == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dialogBinding = BookmarkLongpressBinding.inflate(inflater, container, false)
@@ -58,7 +64,7 @@ class BookmarkDialogFragment(private var position: Int, private val adapter: Boo
                 changeTab(MainActivity.bookmarkList[position].name, BrowseFragmen(MainActivity.bookmarkList[position].url))
                 // Finishing is skipped on Home, when the fragment is detached or the activity is
                 // already finishing.
-                if (adapter.isActivity && activity != null && !requireActivity().isFinishing) {
+                if (adapter?.isActivity == true && activity != null && !requireActivity().isFinishing) {
                     requireActivity().finish()
                 }
             }
@@ -87,9 +93,9 @@ class BookmarkDialogFragment(private var position: Int, private val adapter: Boo
         if (position >= 0 && position < currentListSize) {
             MainActivity.bookmarkList.removeAt(position)
 
-            adapter.notifyItemRemoved(position)
+            adapter?.notifyItemRemoved(position)
             // Later items shift down one index, so their bound positions are refreshed.
-            adapter.notifyItemRangeChanged(position, MainActivity.bookmarkList.size)
+            adapter?.notifyItemRangeChanged(position, MainActivity.bookmarkList.size)
             val editor = context.getSharedPreferences("BOOKMARKS", MODE_PRIVATE).edit()
             val gson = GsonBuilder().create()
             // The whole remaining list is saved as one JSON string under "bookmarkList"; apply()

@@ -81,7 +81,7 @@ import java.io.ByteArrayOutputStream
 import java.net.URL
 import java.util.concurrent.atomic.AtomicBoolean
 
-class BrowseFragmen(var urlNew: String) : Fragment() {
+class BrowseFragmen(var urlNew: String = "") : Fragment() {
 
     lateinit var binding: FragmentBrowseBinding
 
@@ -540,8 +540,9 @@ class BrowseFragmen(var urlNew: String) : Fragment() {
 
         // This second listener replaces the confirmation listener set just above, because a
         // WebView holds only one download listener. The enqueue path through DownloadManager is
-        // therefore the one in effect.
+        // therefore the one in effect, and it keeps the Block Download check.
         binding.webView.setDownloadListener { url: String, userAgent: String, contentDisposition: String, mimetype: String, contentLength: Long ->
+            if (sharedPref.getBoolean("BlockDownload", false)) return@setDownloadListener
             val builder = AlertDialog.Builder(mainActivity)
             // guessFileName derives the name from the Content-Disposition header, the URL and the
             // mime type. The same name is used for the notification title and for the file in
@@ -802,7 +803,8 @@ class BrowseFragmen(var urlNew: String) : Fragment() {
             )
         }
 
-        binding.webView.webViewClient = object : BrowserWebViewClient(mainActivity, this@BrowseFragmen, binding.webView) {
+        // With one-click privacy on, the privacy client installed above stays in place.
+        if (!isOneClickPrivacyEnabled) binding.webView.webViewClient = object : BrowserWebViewClient(mainActivity, this@BrowseFragmen, binding.webView) {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
                 isLoading.set(true)
@@ -1193,13 +1195,13 @@ class BrowseFragmen(var urlNew: String) : Fragment() {
         val imageUrl = message.data.getString("src")
         when (item) {
             "Open in New Tab" -> {
-                // A null anchor becomes the text "null" and is opened as that text.
-                changeTab(anchorUrl.toString(), BrowseFragmen(anchorUrl.toString()))
+                // A null anchor, such as a phone number or e-mail address, opens no tab.
+                if (anchorUrl != null) changeTab(anchorUrl, BrowseFragmen(anchorUrl))
                 return true
             }
 
             "Open Tab in Background" -> {
-                changeTab(
+                if (anchorUrl != null) changeTab(
                     anchorUrl.toString(),
                     BrowseFragmen(anchorUrl.toString()),
                     true
@@ -1210,8 +1212,8 @@ class BrowseFragmen(var urlNew: String) : Fragment() {
                 if (imageUrl != null) {
                     // Data URIs are decoded from the base64 part after the first comma. An invalid
                     // payload makes Base64.decode throw, and an undecodable image gives a null
-                    // bitmap.
-                    if (imageUrl.contains("base64")) {
+                    // bitmap, which is not saved.
+                    if (imageUrl.startsWith("data:") && imageUrl.contains("base64")) {
                         val base64String =
                             imageUrl.substring(imageUrl.indexOf(",") + 1)
                         val decodedString = Base64.decode(base64String, Base64.DEFAULT)
@@ -1224,7 +1226,10 @@ class BrowseFragmen(var urlNew: String) : Fragment() {
                             decodedImage,
                             "Image",
                             null
-                        )
+                        ) ?: run {
+                            Snackbar.make(binding.root, "Image could not be saved", 3000).show()
+                            return true
+                        }
                         Snackbar.make(binding.root, "Image Saved Successfully", 3000)
                             .show()
                     } else startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(imageUrl)))
@@ -1234,7 +1239,7 @@ class BrowseFragmen(var urlNew: String) : Fragment() {
 
             "View Image" -> {
                 if (imageUrl != null) {
-                    if (imageUrl.contains("base64")) {
+                    if (imageUrl.startsWith("data:") && imageUrl.contains("base64")) {
                         val base64String =
                             imageUrl.substring(imageUrl.indexOf(",") + 1)
                         val decodedString =
@@ -1271,7 +1276,7 @@ class BrowseFragmen(var urlNew: String) : Fragment() {
                 // Share prefers the link URL and uses the image URL only when there is no link.
                 val shareUrl: String? = anchorUrl ?: imageUrl
                 if (shareUrl != null) {
-                    if (shareUrl.contains("base64")) {
+                    if (shareUrl.startsWith("data:") && shareUrl.contains("base64")) {
                         val base64String =
                             shareUrl.substring(shareUrl.indexOf(",") + 1)
                         val decodedString = Base64.decode(base64String, Base64.DEFAULT)
@@ -1286,7 +1291,10 @@ class BrowseFragmen(var urlNew: String) : Fragment() {
                             decodedImage,
                             "Image",
                             null
-                        )
+                        ) ?: run {
+                            Snackbar.make(binding.root, "Not a Valid Link!", 3000).show()
+                            return true
+                        }
                         val shareIntent = ShareCompat.IntentBuilder(requireContext())
                             .setChooserTitle("Sharing Url!").setType("image/*")
                             .setStream(path.toUri())
@@ -1463,10 +1471,9 @@ class BrowseFragmen(var urlNew: String) : Fragment() {
         })();
     """.trimIndent(), null)
 
-            // This client replaces the one installed in onResume, so while one-click privacy is on
-            // the error page, the history handling and the isLoading and refresh-icon updates from
-            // that client stop running.
-            webViewClient = object : WebViewClient() {
+            // This client stands in for the one onResume installs otherwise, so while one-click
+            // privacy is on the top bar, tab and error page follow BrowserWebViewClient alone.
+            webViewClient = object : BrowserWebViewClient(requireActivity() as MainActivity, this@BrowseFragmen, binding.webView) {
                 override fun shouldOverrideUrlLoading(
                     view: WebView?,
                     request: WebResourceRequest?
@@ -1484,7 +1491,7 @@ class BrowseFragmen(var urlNew: String) : Fragment() {
 
                     val urlString = request?.url?.toString()
                     if (urlString != null && urlString.startsWith("http://")) {
-                        val httpsUrl = urlString.replace("http://", "https://")
+                        val httpsUrl = urlString.replaceFirst("http://", "https://")
                         view?.loadUrl(httpsUrl)
                         return true
                     }
@@ -1592,8 +1599,13 @@ class BrowseFragmen(var urlNew: String) : Fragment() {
                         "/impression"
                     )
 
-                    // Check if the URL contains any tracking domain pattern
-                    return trackingDomains.any { url.contains(it, ignoreCase = true) }
+                    // Check if the URL contains any tracking domain pattern; a pattern's word edges
+                    // must meet word edges of the URL, so "/stat" misses "/static" and "log." misses
+                    // "blog.".
+                    return trackingDomains.any {
+                        val edge = { c: Char -> if (c.isLetterOrDigit()) "\\b" else "" }
+                        Regex(edge(it.first()) + Regex.escape(it) + edge(it.last()), RegexOption.IGNORE_CASE).containsMatchIn(url)
+                    }
                 }
             }
         }
@@ -1605,9 +1617,10 @@ class BrowseFragmen(var urlNew: String) : Fragment() {
         if (requestCode == FILE_CHOOSER_REQUEST_CODE) {
             if (resultCode == RESULT_OK && data != null) {
                 val uri = data.data
-                // Only the single data Uri is forwarded, so a multi-select result that arrives
-                // only in ClipData reaches the page as null.
-                val results = if (uri != null) arrayOf(uri) else null
+                // A single pick arrives as the data Uri, a multi-select result in ClipData.
+                val results = if (uri != null) arrayOf(uri) else data.clipData?.let { clip ->
+                    Array(clip.itemCount) { clip.getItemAt(it).uri }
+                }
                 filePathCallback?.onReceiveValue(results)
             } else {
                 filePathCallback?.onReceiveValue(null)

@@ -146,6 +146,11 @@ open class BrowserWebViewClient(
             if (url.startsWith("intent://")) {
                 try {
                     val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                    // A page may only reach apps that accept browsable links, never a named
+                    // component such as this app's own screens.
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                    intent.component = null
+                    intent.selector = null
                     val packageManager = webView.context?.packageManager
                     if (packageManager != null && intent.resolveActivity(packageManager) != null) {
                         if (fragment.isAdded && !fragment.requireActivity().isFinishing) {

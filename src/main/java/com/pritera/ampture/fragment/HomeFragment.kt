@@ -59,6 +59,7 @@ class HomeFragment : Fragment() {
     private lateinit var bookmarkAdapter: BookmarkAdapter
     private lateinit var blurView: BlurView
     private var permissionDialog:AlertDialog? = null
+    private var searchBarWatcher: TextWatcher? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -196,6 +197,7 @@ class HomeFragment : Fragment() {
         // the field stops a later view from reusing it.
         permissionDialog?.dismiss()
         permissionDialog = null
+        (activity as? MainActivity)?.binding?.topSearchBar?.removeTextChangedListener(searchBarWatcher)
     }
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -287,8 +289,7 @@ class HomeFragment : Fragment() {
 
 
         // These listeners belong to the activity's views. Each new view replaces the focus, click
-        // and editor listeners, while addTextChangedListener below adds one more watcher every
-        // time.
+        // and editor listeners, while the watcher added below is removed with this view.
         mainActivity.binding.topSearchBar.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 // The clear button and highlighted background appear on focus only when there is
@@ -326,7 +327,7 @@ class HomeFragment : Fragment() {
                 )
             }
         }
-        mainActivity.binding.topSearchBar.addTextChangedListener(object : TextWatcher {
+        searchBarWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -338,7 +339,8 @@ class HomeFragment : Fragment() {
 
             override fun afterTextChanged(s: Editable?) {
             }
-        })
+        }
+        mainActivity.binding.topSearchBar.addTextChangedListener(searchBarWatcher)
         mainActivity.binding.canceltextbutton.setOnClickListener {
             mainActivity.binding.topSearchBar.text.clear()
         }
@@ -418,10 +420,14 @@ class HomeFragment : Fragment() {
             val existingUriString = sharedPreferences.getString("savedImageUri", null)
             if (existingUriString != null) {
                 val existingUri = Uri.parse(existingUriString)
-                requireActivity().contentResolver.releasePersistableUriPermission(
-                    existingUri,
-                    Intent.FLAG_GRANT_READ_URI_PERMISSION
-                )
+                // A grant that is already gone (document deleted or revoked) has nothing to release.
+                try {
+                    requireActivity().contentResolver.releasePersistableUriPermission(
+                        existingUri,
+                        Intent.FLAG_GRANT_READ_URI_PERMISSION
+                    )
+                } catch (_: SecurityException) {
+                }
             }
 
 // Take persistable URI permission for the new image
