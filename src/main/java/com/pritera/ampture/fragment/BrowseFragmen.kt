@@ -1602,10 +1602,9 @@ class BrowseFragmen(var urlNew: String = "") : Fragment() {
                     // Check if the URL contains any tracking domain pattern; a pattern's word edges
                     // must meet word edges of the URL, so "/stat" misses "/static" and "log." misses
                     // "blog.".
-                    return trackingDomains.any {
-                        val edge = { c: Char -> if (c.isLetterOrDigit()) "\\b" else "" }
-                        Regex(edge(it.first()) + Regex.escape(it) + edge(it.last()), RegexOption.IGNORE_CASE).containsMatchIn(url)
-                    }
+                    val edge = { c: Char -> if (c.isLetterOrDigit()) "\\b" else "" }
+                    return Regex(trackingDomains.joinToString("|") { edge(it.first()) + Regex.escape(it) + edge(it.last()) },
+                        RegexOption.IGNORE_CASE).containsMatchIn(url)
                 }
             }
         }
