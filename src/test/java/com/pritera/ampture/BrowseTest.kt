@@ -278,6 +278,8 @@ class BrowseTest {
         val broken = "data:image/png;base64,AAAA"
         longPress(page, WebView.HitTestResult.IMAGE_TYPE, broken).pick(1)
         assertEquals("Image could not be saved", snackbarText(page.binding.root))
+        // The snackbar times out first; a queued one is held only weakly and may be collected.
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
         longPress(page, WebView.HitTestResult.IMAGE_TYPE, broken).pick(2)
         assertEquals("Not a Valid Link!", snackbarText(page.binding.root))
     }

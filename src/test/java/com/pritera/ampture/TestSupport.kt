@@ -19,9 +19,16 @@ fun setNetworkConnected(connected: Boolean) {
     shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
 }
 
-/** Starts the app as the launcher does, from an empty tab list. */
+/**
+ * Starts the app as the launcher does, from an empty tab list and, as in a new process, with no
+ * snackbar in Material's static queue: one left there by an earlier test would never time out and
+ * would hold back this test's snackbars.
+ */
 fun launchMain(): MainActivity {
     MainActivity.tabList.clear()
+    val snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+    val queue = snackbars.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+    for (name in listOf("currentSnackbar", "nextSnackbar")) snackbars.getDeclaredField(name).apply { isAccessible = true }.set(queue, null)
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     ShadowLooper.idleMainLooper()
     return activity
