@@ -55,7 +55,7 @@ class BookmarkActivity : AppCompatActivity() {
         super.finish()
         // Runs after super.finish(); only on API 29 and above does the exit play slide_down, with
         // no enter animation.
-        if (Build.VERSION.SDK_INT >= 29 ) overridePendingTransition(0, R.anim.slide_down)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) overridePendingTransition(0, R.anim.slide_down)
 
     }
 

@@ -148,7 +148,7 @@ class ChangeSearchEngineActivity : AppCompatActivity() {
 
     override fun finish() {
         super.finish()
-        if (Build.VERSION.SDK_INT >= 29) overridePendingTransition(0, R.anim.slide_down)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) overridePendingTransition(0, R.anim.slide_down)
 
     }
     override fun onDestroy() {

@@ -13,9 +13,9 @@ class ZoomSeekBarListener(
 
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         // Below API 26 the value is held at no less than 50%, so the bar cannot go under 50 there.
-        val clampedProgress = if (Build.VERSION.SDK_INT < 26 && progress < 50) 50 else progress
+        val clampedProgress = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && progress < 50) 50 else progress
         // Only user drags snap the bar back to 50; programmatic values are clamped silently.
-        if (Build.VERSION.SDK_INT < 26 && progress < 50 && fromUser) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && progress < 50 && fromUser) {
             seekBar?.progress = 50
         }
         // Keeps the latest value for whoever opened the dialog.

@@ -70,7 +70,7 @@ object SnapshotManager {
             return
         }
         
-        val dir = File(context.cacheDir, "$SNAPSHOT_DIRECTORY")
+        val dir = File(context.cacheDir, SNAPSHOT_DIRECTORY)
         if (dir.exists()) {
             // Deletes only direct children; listFiles returns null if the directory cannot be
             // read.
