@@ -70,13 +70,10 @@ class TabsBottomSheet : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
-        val originalDialog = this
-
         // Runs only once the dialog is shown, because the design_bottom_sheet container does not
         // exist before then and findViewById would return null.
-        dialog.setOnShowListener { dialogInterface ->
-            val bottomSheetDialog = dialogInterface as BottomSheetDialog
-            bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)?.let { bottomSheet ->
+        dialog.setOnShowListener {
+            dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)?.let { bottomSheet ->
                 val behaviour = BottomSheetBehavior.from(bottomSheet)
                 // Uses the whole physical display height, so the sheet opens at full height
                 // instead of stopping at a partial peek.
@@ -91,7 +88,7 @@ class TabsBottomSheet : BottomSheetDialogFragment() {
             }
 
             // Apply entry animation
-            binding.root.startAnimation(AnimationUtils.loadAnimation(originalDialog.context, R.anim.slide_up))
+            binding.root.startAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_up))
             // Set after the slide-up animation starts, so the sheet background is replaced on
             // every show.
             binding.root.background = ContextCompat.getDrawable(requireContext(), R.drawable.cd10)

@@ -252,15 +252,14 @@ class mSettingsActivity : AppCompatActivity() {
             if (sharedPref.getBoolean("HapticEnabled", true)) {
                 performHapticFeedback(this, 50L)
             }
-            val mContext = this
-            val intent = Intent(mContext, ChangeSearchEngineActivity::class.java)
+            val intent = Intent(this, ChangeSearchEngineActivity::class.java)
             // The custom slide-up animation is used only on Q and later. Earlier versions get the
             // default transition.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                val options = ActivityOptions.makeCustomAnimation(mContext,R.anim.slide_up, android.R.anim.fade_out).toBundle()
-                mContext.startActivity(intent, options)
+                val options = ActivityOptions.makeCustomAnimation(this,R.anim.slide_up, android.R.anim.fade_out).toBundle()
+                startActivity(intent, options)
             } else {
-                mContext.startActivity(intent)
+                startActivity(intent)
             }
         }
 
@@ -376,11 +375,11 @@ class mSettingsActivity : AppCompatActivity() {
 
         val dataSaverModeCheckBox = findViewById<CheckBox>(R.id.dataSaverModeBtn)
 
-        val sharedPref1 = getSharedPreferences("settings", Context.MODE_PRIVATE)
+        val settingsPref = getSharedPreferences("settings", Context.MODE_PRIVATE)
 
 // Load the current setting
 
-        val isDataSaverMode = sharedPref1.getBoolean("data_saver_mode", false)
+        val isDataSaverMode = settingsPref.getBoolean("data_saver_mode", false)
 
         dataSaverModeCheckBox.isChecked = isDataSaverMode
 
@@ -388,7 +387,7 @@ class mSettingsActivity : AppCompatActivity() {
         // open that file.
         dataSaverModeCheckBox.setOnCheckedChangeListener { _, isChecked ->
 
-            sharedPref1.edit().putBoolean("data_saver_mode", isChecked).apply()
+            settingsPref.edit().putBoolean("data_saver_mode", isChecked).apply()
 
 
 

@@ -189,11 +189,11 @@ class BookmarkAdapter(private val context: Context, val isActivity : Boolean = f
         // effect.
         val params = dialog.window?.attributes
         params?.windowAnimations = R.style.DialogAnimation
-        val font1 = ResourcesCompat.getFont(context, R.font.n1)
+        val font = ResourcesCompat.getFont(context, R.font.n1)
 
         binding.apply {
-            bookmarkTitle.typeface = font1
-            bookmarkUrl.typeface = font1
+            bookmarkTitle.typeface = font
+            bookmarkUrl.typeface = font
         }
 
         dialog.show()

@@ -42,9 +42,8 @@ class TabAdapter(private val context: Context, private val dialog: BottomSheetDi
         val fragment = MainActivity.tabList[position].fragment
         val isBrowse = fragment is BrowseFragmen
         if (isBrowse) {
-            val browseFrag = fragment as BrowseFragmen
-            if (browseFrag.webIcon != null)
-                holder.tabWebsiteIcon.setImageBitmap(browseFrag.webIcon)
+            if (fragment.webIcon != null)
+                holder.tabWebsiteIcon.setImageBitmap(fragment.webIcon)
             else
                 holder.tabWebsiteIcon.setImageResource(R.drawable.ic_globe)
         } else {
@@ -60,8 +59,7 @@ class TabAdapter(private val context: Context, private val dialog: BottomSheetDi
                 holder.shimmerLayout.visibility = View.VISIBLE
                 holder.shimmerLayout.startShimmer()
 
-                val browseFrag = fragment as BrowseFragmen
-                val snapshot = browseFrag.getWebSnapshot()
+                val snapshot = fragment.getWebSnapshot()
 
                 // Shimmer stands in while no snapshot exists yet; once a bitmap is present it is
                 // stopped and hidden.

@@ -225,8 +225,8 @@ class BrowseFragmen(var urlNew: String = "") : Fragment() {
                 binding.searchWordLayout.clearFocus()
             }
         }
-        val sharedPref2 = activity?.getSharedPreferences("settings", Context.MODE_PRIVATE)
-        val isDataSaverModeEnabled = sharedPref2?.getBoolean("data_saver_mode", false) ?: false
+        val settingsPref = activity?.getSharedPreferences("settings", Context.MODE_PRIVATE)
+        val isDataSaverModeEnabled = settingsPref?.getBoolean("data_saver_mode", false) ?: false
         // Data saver stops only network images. Images from other sources are unaffected.
         binding.webView.settings.blockNetworkImage = isDataSaverModeEnabled
         val sharedPref = activity?.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
@@ -236,9 +236,8 @@ class BrowseFragmen(var urlNew: String = "") : Fragment() {
 
         }
         registerForContextMenu(binding.webView)
-        val sharedPref1 = requireActivity().getSharedPreferences("SearchEnginePref", Context.MODE_PRIVATE)
-        val selectedEngine = sharedPref1?.getString("searchEngine", "Google")
-        val webView = binding.webView
+        val searchEnginePref = requireActivity().getSharedPreferences("SearchEnginePref", Context.MODE_PRIVATE)
+        val selectedEngine = searchEnginePref.getString("searchEngine", "Google")
         val urlRegex = "^(https?://)?([\\w-]+\\.)+[a-zA-Z]{2,}(/.*)?$".toRegex()
 
 
@@ -601,8 +600,7 @@ class BrowseFragmen(var urlNew: String = "") : Fragment() {
                         return
                     }
 
-                    val webView = binding.webView
-                    webView?.let {
+                    webView.let {
                         val url = it.url
                         if (url != null) {
                             try {
@@ -1202,8 +1200,8 @@ class BrowseFragmen(var urlNew: String = "") : Fragment() {
 
             "Open Tab in Background" -> {
                 if (anchorUrl != null) changeTab(
-                    anchorUrl.toString(),
-                    BrowseFragmen(anchorUrl.toString()),
+                    anchorUrl,
+                    BrowseFragmen(anchorUrl),
                     true
                 )
             }

@@ -84,7 +84,6 @@ open class BrowserWebViewClient(
         (fragment.activity as MainActivity).setCurrentUrl(url ?: "")
 
         fragment.isLoading.set(false)
-        (fragment.activity as? MainActivity)?.setCurrentUrl(url ?: "")
 
 
         mainRef.binding.refreshBtn.setImageResource(R.drawable.ich_refresh)
@@ -118,9 +117,9 @@ open class BrowserWebViewClient(
         if (request.isForMainFrame) {
             fragment.lastErrorUrl = request.url.toString()
             fragment.showingErrorPage = true
-            val base64Error = fragment.loadHtmlFromAssets("error.html")
+            val errorPage = fragment.loadHtmlFromAssets("error.html")
             // The failing URL is the base URL so the error page reports it as the current address.
-            view.loadDataWithBaseURL(fragment.lastErrorUrl, base64Error, "text/html", "UTF-8", null)
+            view.loadDataWithBaseURL(fragment.lastErrorUrl, errorPage, "text/html", "UTF-8", null)
         }
     }
 
@@ -136,8 +135,8 @@ open class BrowserWebViewClient(
     ) {
         fragment.lastErrorUrl = failingUrl
         fragment.showingErrorPage = true
-        val base64Error = fragment.loadHtmlFromAssets("error.html")
-        view.loadDataWithBaseURL(fragment.lastErrorUrl, base64Error, "text/html", "UTF-8", null)
+        val errorPage = fragment.loadHtmlFromAssets("error.html")
+        view.loadDataWithBaseURL(fragment.lastErrorUrl, errorPage, "text/html", "UTF-8", null)
     }
 
     @Deprecated("This method is deprecated and maintained for backward compatibility.")

@@ -75,19 +75,19 @@ class HomeFragment : Fragment() {
 
         setupBlurView()
         // With no stored values, blur is on and the bookmark window is shown.
-        val sharedPreferences = activity?.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
-        val isBlurEnabled = sharedPreferences?.getBoolean("blurCheckboxState", true) ?: true
-        val isBookmarkVisibilityEnabled = sharedPreferences?.getBoolean("HideBookmarkEnabled",false)?:false
+        val sharedPreferences = activity?.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+        val isBlurEnabled = sharedPreferences?.getBoolean(KEY_BLUR_CHECKBOX_STATE, true) ?: true
+        val isHideBookmarkEnabled = sharedPreferences?.getBoolean("HideBookmarkEnabled",false)?:false
         binding.onOfffBlurCheckbox.isChecked = isBlurEnabled
         blurView.visibility = if (isBlurEnabled) View.VISIBLE else View.GONE
 
         // The stored flag means "hide", so true gives GONE.
-        val visibility = if (isBookmarkVisibilityEnabled) View.GONE else View.VISIBLE
+        val visibility = if (isHideBookmarkEnabled) View.GONE else View.VISIBLE
         binding.bookmarkWindow.visibility = visibility
 
         binding.onOfffBlurCheckbox.setOnCheckedChangeListener { _, isChecked ->
             blurView.visibility = if (isChecked) View.VISIBLE else View.GONE
-            sharedPreferences?.edit()?.putBoolean("blurCheckboxState", isChecked)?.apply()
+            sharedPreferences?.edit()?.putBoolean(KEY_BLUR_CHECKBOX_STATE, isChecked)?.apply()
         }
 
         // A saved URI stays readable only because of the persisted grant taken in
@@ -116,15 +116,15 @@ class HomeFragment : Fragment() {
         }
         binding.exploreBtn.setOnClickListener {
             checkAndPerformHaptic()
-            val it = Intent(requireContext(),ExploreActivity::class.java)
+            val intent = Intent(requireContext(),ExploreActivity::class.java)
             // The slide-up entry animation is used only on Q and later. Older versions open the
             // activity with the default transition.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                startActivity(it,
+                startActivity(intent,
                     ActivityOptions.makeCustomAnimation(requireContext(),R.anim.slide_up,android.R.anim.fade_out).toBundle()
                 )
             } else {
-                startActivity(it)
+                startActivity(intent)
             }
         }
 
@@ -148,10 +148,9 @@ class HomeFragment : Fragment() {
                         .setTitle("Permission needed")
                         .setMessage("This app needs to access your external storage to read images to change background wallpaper")
                         .setPositiveButton("ok") { _, _ ->
-                            val requestPermission = permission
                             ActivityCompat.requestPermissions(
                                 requireActivity(),
-                                arrayOf(requestPermission),
+                                arrayOf(permission),
                                 MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE
                             )
                         }
@@ -182,7 +181,7 @@ class HomeFragment : Fragment() {
     }
 
     private fun checkAndPerformHaptic() {
-        val sharedPref = requireContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
+        val sharedPref = requireContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         val isHapticEnabled = sharedPref.getBoolean("HapticEnabled", true)
 
         if (isHapticEnabled) {
@@ -258,8 +257,7 @@ class HomeFragment : Fragment() {
                 if (!isAdded) return true
 
                 val context = requireContext()
-                val b = checkForInternet(context)
-                if (b) {
+                if (checkForInternet(context)) {
                     changeTab(query!!, BrowseFragmen(query))
                 } else {
                     // The duration is 3000 ms.
@@ -269,7 +267,7 @@ class HomeFragment : Fragment() {
                 return true
             }
 
-            override fun onQueryTextChange(p0: String?): Boolean {
+            override fun onQueryTextChange(newText: String?): Boolean {
                 return false
             }
         })
@@ -348,8 +346,7 @@ class HomeFragment : Fragment() {
             if (!isAdded) return@setOnClickListener
 
             val context = requireContext()
-            val b = checkForInternet(context)
-            if (b) {
+            if (checkForInternet(context)) {
                 // The typed text is used both as the tab name and as the fragment's query. The
                 // keyboard is hidden only when a tab is actually opened.
                 changeTab(
@@ -389,19 +386,17 @@ class HomeFragment : Fragment() {
         ) // Use 5 columns for the grid
         binding.recyclerView.adapter = BookmarkAdapter(context)
 
-        val snapshotSize = MainActivity.bookmarkList.size
-
         binding.viewAllBtn.setOnClickListener {
 
             checkAndPerformHaptic()
 
-            val it = Intent(requireContext(),BookmarkActivity::class.java)
+            val intent = Intent(requireContext(),BookmarkActivity::class.java)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                startActivity(it,
+                startActivity(intent,
                     ActivityOptions.makeCustomAnimation(requireContext(),R.anim.slide_up, android.R.anim.fade_out).toBundle()
                 )
             } else {
-                startActivity(it)
+                startActivity(intent)
             }
         }
     }
@@ -414,7 +409,7 @@ class HomeFragment : Fragment() {
             val selectedImageUri: Uri? = data.data
 
             val sharedPreferences =
-                activity?.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE) ?: return
+                activity?.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE) ?: return
 
 // Retrieve and release any existing persisted URI
             val existingUriString = sharedPreferences.getString("savedImageUri", null)
