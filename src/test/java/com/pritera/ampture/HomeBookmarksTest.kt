@@ -87,7 +87,7 @@ class HomeBookmarksTest {
 
     private fun home(main: Activity, id: Int): View = main.findViewById(id)
 
-    // Job 13: the grid ends with an add tile; an added bookmark is stored and a restart loads it.
+    // The grid ends with an add tile; an added bookmark is stored and a restart loads it.
     @Test fun addTileAddsBookmarkThatSurvivesRestart() {
         val main = launchMain()
         assertEquals("Add Bookmark", tileName(main, 0))
@@ -106,7 +106,7 @@ class HomeBookmarksTest {
         assertEquals("Example", tileName(restarted, 0))
     }
 
-    // Job 13: the add dialog refuses an empty title, an empty, invalid or duplicate URL.
+    // The add dialog refuses an empty title, an empty, invalid or duplicate URL.
     @Test fun addDialogRefusesBadEntries() {
         val main = launchMain()
         addBookmark(main, "Example", "https://example.com")
@@ -124,7 +124,7 @@ class HomeBookmarksTest {
         assertEquals("Add Bookmark", tileName(main, 1))
     }
 
-    // Job 13: tapping a bookmark opens it in a new tab.
+    // Tapping a bookmark opens it in a new tab.
     @Test fun tappingBookmarkOpensTab() {
         val main = launchMain()
         addBookmark(main, "Example", "https://example.com")
@@ -139,7 +139,7 @@ class HomeBookmarksTest {
         assertEquals("https://example.com", shadowOf(page.webView).lastLoadedUrl)
     }
 
-    // Job 13: a long press offers open, remove and dismiss.
+    // A long press offers open, remove and dismiss.
     @Test fun longPressOffersOpenRemoveDismiss() {
         val main = launchMain()
         addBookmark(main, "Example", "https://example.com")
@@ -166,7 +166,7 @@ class HomeBookmarksTest {
         assertEquals("Add Bookmark", tileName(main, 0))
     }
 
-    // Job 13: turning the device while the long-press dialog shows; the restored copy has no list
+    // Turning the device while the long-press dialog shows; the restored copy has no list
     // to act on and closes.
     @Test fun longPressDialogClosesWhenRecreated() {
         MainActivity.tabList.clear()
@@ -178,7 +178,7 @@ class HomeBookmarksTest {
         assertNull(controller.get().supportFragmentManager.findFragmentByTag("bookmarkDialog"))
     }
 
-    // Job 14: "view all" on Home and the bookmarks row in settings open the all-bookmarks screen.
+    // "view all" on Home and the bookmarks row in settings open the all-bookmarks screen.
     @Test fun allBookmarksScreenFromHomeAndSettings() {
         val main = launchMain()
         addBookmark(main, "Example", "https://example.com")
@@ -201,7 +201,7 @@ class HomeBookmarksTest {
         assertEquals(BookmarkActivity::class.java.name, shadowOf(settings).nextStartedActivity.component?.className)
     }
 
-    // Job 16: the blur checkbox hides and shows the blur and stores its state.
+    // The blur checkbox hides and shows the blur and stores its state.
     @Test fun blurCheckboxTogglesBlurAndIsStored() {
         val main = launchMain()
         val box = home(main, R.id.onOfffBlurCheckbox) as CheckBox
@@ -219,14 +219,14 @@ class HomeBookmarksTest {
         assertTrue(prefs.getBoolean("blurCheckboxState", false))
     }
 
-    // Job 16: the "hide bookmarks" setting hides the bookmark window on Home.
+    // The "hide bookmarks" setting hides the bookmark window on Home.
     @Test fun hideBookmarkSettingHidesBookmarks() {
         assertEquals(View.VISIBLE, home(launchMain(), R.id.bookmarkWindow).visibility)
         app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putBoolean("HideBookmarkEnabled", true).commit()
         assertEquals(View.GONE, home(launchMain(), R.id.bookmarkWindow).visibility)
     }
 
-    // Job 16: the wallpaper button asks for the permission, then opens the image picker, and the
+    // The wallpaper button asks for the permission, then opens the image picker, and the
     // picked image is kept.
     @Test fun wallpaperButtonAsksPermissionThenPicksImage() {
         val main = launchMain()
@@ -251,7 +251,7 @@ class HomeBookmarksTest {
             app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getString("savedImageUri", null))
     }
 
-    // Job 17: Home's explore button opens the Explore screen, whose back button closes it.
+    // Home's explore button opens the Explore screen, whose back button closes it.
     @Test fun exploreScreenOpensAndGoesBack() {
         val main = launchMain()
         home(main, R.id.exploreBtn).performClick()

@@ -72,7 +72,7 @@ class SettingsTest {
         assertTrue("dialog shows '$text' but has: $shown", shown.contains(text))
     }
 
-    // Job 18: the plain switches store their preference.
+    // The plain switches store their preference.
     @Test fun switchesStoreTheirPreferences() {
         val settings = openSettings()
         val switches = mapOf(
@@ -93,7 +93,7 @@ class SettingsTest {
         }
     }
 
-    // Job 18: the switches that explain themselves store their preference and show their dialog.
+    // The switches that explain themselves store their preference and show their dialog.
     @Test fun privacySwitchesStoreAndExplain() {
         val settings = openSettings()
 
@@ -134,7 +134,7 @@ class SettingsTest {
         assertDialogSays("Enhanced Privacy Mode Deactivated")
     }
 
-    // Job 18: app lock asks for a passcode of 4 to 16 digits and refuses others.
+    // App lock asks for a passcode of 4 to 16 digits and refuses others.
     @Test fun appLockPasscodeMustBe4To16Digits() {
         val settings = openSettings()
         click(settings, R.id.enableAppLockSwitch)
@@ -161,7 +161,7 @@ class SettingsTest {
         assertTrue(settings.findViewById<CompoundButton>(R.id.enableAppLockSwitch).isChecked)
     }
 
-    // Job 18: the link rows open their pages.
+    // The link rows open their pages.
     @Test fun linkRowsOpenTheirPages() {
         val settings = openSettings()
         val links = mapOf(
@@ -180,7 +180,7 @@ class SettingsTest {
         }
     }
 
-    // Job 19: one engine checked, saved and confirmed; Home searches then use it.
+    // One engine checked, saved and confirmed; Home searches then use it.
     @Test fun chosenSearchEngineIsUsedBySearch() {
         val main = launchMain()
         main.binding.topChangeSE.performClick()
@@ -206,7 +206,7 @@ class SettingsTest {
         assertEquals("https://www.bing.com/search?q=robolectric%20tests", shadowOf(page.webView).lastLoadedUrl)
     }
 
-    // Job 20: the theme row in settings opens the theme screen; its back button closes it.
+    // The theme row in settings opens the theme screen; its back button closes it.
     @Test fun themeScreenFromSettings() {
         val settings = openSettings()
         click(settings, R.id.changeAppThemeActivityRedirectBtn)
@@ -218,7 +218,7 @@ class SettingsTest {
         assertTrue(theme.isFinishing)
     }
 
-    // Job 23: updating the home-screen widget makes a tap on it open MainActivity.
+    // Updating the home-screen widget makes a tap on it open MainActivity.
     @Test fun widgetTapOpensMainActivity() {
         val manager = AppWidgetManager.getInstance(app)
         // Creating the widget runs AmptureAppWidget.onUpdate for its id.
