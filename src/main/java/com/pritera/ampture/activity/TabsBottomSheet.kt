@@ -229,10 +229,8 @@ class TabsBottomSheet : BottomSheetDialogFragment() {
     private fun closeAllAndGoHome() {
         // The list is rebuilt with a single Home tab, so it is never empty, which the removal rule
         // that the last tab stays depends on.
-        // Like a single removal, each cleared browse tab's snapshot file is deleted.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) MainActivity.tabList.forEach { tab ->
-            (tab.fragment as? BrowseFragmen)?.let { SnapshotManager.deleteSnapshotFile(requireContext(), it.tabId) }
-        }
+        // Like a single removal, the cleared tabs' snapshot files are deleted.
+        SnapshotManager.clearAllSnapshots(requireContext())
         MainActivity.tabList.clear()
         MainActivity.tabList.add(Tab("Home", HomeFragment()))
         binding.tabsRV.adapter?.notifyDataSetChanged()
