@@ -1518,6 +1518,9 @@ class BrowseFragmen(var urlNew: String = "") : Fragment() {
                     return super.shouldInterceptRequest(view, request)
                 }
 
+                // Compiled on first use, not for each request: this client sees every resource load.
+                private var trackerPattern: Regex? = null
+
                 private fun isTrackingDomain(url: String): Boolean {
                     val trackingDomains = listOf(
                         "google-analytics.com",
@@ -1601,8 +1604,9 @@ class BrowseFragmen(var urlNew: String = "") : Fragment() {
                     // must meet word edges of the URL, so "/stat" misses "/static" and "log." misses
                     // "blog.".
                     val edge = { c: Char -> if (c.isLetterOrDigit()) "\\b" else "" }
-                    return Regex(trackingDomains.joinToString("|") { edge(it.first()) + Regex.escape(it) + edge(it.last()) },
-                        RegexOption.IGNORE_CASE).containsMatchIn(url)
+                    val pattern = trackerPattern ?: Regex(trackingDomains.joinToString("|") { edge(it.first()) + Regex.escape(it) + edge(it.last()) },
+                        RegexOption.IGNORE_CASE).also { trackerPattern = it }
+                    return pattern.containsMatchIn(url)
                 }
             }
         }
